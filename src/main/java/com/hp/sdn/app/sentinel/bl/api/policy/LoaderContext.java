@@ -1,0 +1,10 @@
+package com.hp.sdn.app.sentinel.bl.api.policy;
+
+import com.hp.sdn.app.sentinel.model.ScheduleInfo;
+
+public interface LoaderContext {
+
+
+    ScheduleInfo findById(String id);
+
+}

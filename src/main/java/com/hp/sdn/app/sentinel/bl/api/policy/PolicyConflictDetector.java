@@ -1,0 +1,6 @@
+package com.hp.sdn.app.sentinel.bl.api.policy;
+
+public interface PolicyConflictDetector {
+
+
+}
