@@ -1,0 +1,7 @@
+package com.hp.sdn.app.sentinel.messages;
+
+/**
+ * An event about an exception entry.
+ */
+public class ExceptionEntryEvent {
+}

@@ -1,0 +1,7 @@
+package com.hp.sdn.app.sentinel.msg;
+
+/**
+ * A message that the application hands to its listeners.
+ */
+public interface Message {
+}

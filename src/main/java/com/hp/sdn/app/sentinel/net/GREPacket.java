@@ -1,0 +1,7 @@
+package com.hp.sdn.app.sentinel.net;
+
+/**
+ * A GRE-wrapped packet.
+ */
+public class GREPacket {
+}

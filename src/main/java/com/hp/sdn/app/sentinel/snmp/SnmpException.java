@@ -1,0 +1,7 @@
+package com.hp.sdn.app.sentinel.snmp;
+
+/**
+ * Thrown when an SNMP operation fails.
+ */
+public class SnmpException extends Exception {
+}
