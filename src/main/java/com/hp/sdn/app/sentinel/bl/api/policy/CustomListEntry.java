@@ -84,7 +84,7 @@ public abstract class CustomListEntry implements Entry {
             wildcard.append(REG_EX).append("(");
             for (int i = 1; i < components.length; ++i) {
                 if (i != 1) {
-                    wildcard.append(".");
+                    wildcard.append("\\.");
                 }
                 wildcard.append(components[i]);
             }

@@ -29,13 +29,13 @@ public class InspectionPolicyCodec extends AbstractPolicyEntryCodec<InspectionPo
 
         PolicyEntryBean pb = decodeCommon(on);
 
-        String vgid = on.get(VLANGRPID).asText();
-        String blid = on.get(BLACKLIST).asText();
-        String glid = on.get(GREYLIST).asText();
-        String rfid = on.get(REPDVFILTER).asText();
+        String vgid = on.path(VLANGRPID).asText();
+        String blid = on.path(BLACKLIST).asText();
+        String glid = on.path(GREYLIST).asText();
+        String rfid = on.path(REPDVFILTER).asText();
         String wlid = "default-whitelist-id";
-        String sched = on.get(SCHEDULE).asText();
-        String act = on.get(ACTION).asText();
+        String sched = on.path(SCHEDULE).asText();
+        String act = on.path(ACTION).asText();
         Check.hasText(act, E_INVALID_ACTION);
         Check.hasText(vgid, E_INVALID_VGID);
         Check.hasText(sched, E_INVALID_SCHED);

@@ -31,11 +31,11 @@ public class PriorityWhiteListPolicyCodec extends AbstractPolicyEntryCodec<Prior
     public PriorityWhiteListPolicyEntry decode(ObjectNode on) {
 
         PolicyEntryBean pb = decodeCommon(on);
-        String vgid = on.get(VLANGRPID).asText();
-        String wlid = on.get(PRIORITY_WHITELIST).asText();
-        String schedid = on.get(SCHEDULE).asText();
-        int pcp = on.get(PCP).asInt();
-        int dscp = on.get(DSCP).asInt();
+        String vgid = on.path(VLANGRPID).asText();
+        String wlid = on.path(PRIORITY_WHITELIST).asText();
+        String schedid = on.path(SCHEDULE).asText();
+        int pcp = on.path(PCP).asInt();
+        int dscp = on.path(DSCP).asInt();
         JsonNode downStreamSwitchesroot = on.path(DOWNSTREAMSWITCHSIP);
         Iterator<JsonNode> downStreamSwitchesElements = downStreamSwitchesroot.elements();
         Set<IpAddress> downStreamSwitches = new HashSet<>();

@@ -21,9 +21,9 @@ public class ThresholdPolicyCodec extends AbstractPolicyEntryCodec<ThresholdPoli
         String ptyp = peb.getPolicyTypeId();
         boolean def = peb.getIsDefault();
         long createTime = peb.getCreateTime();
-        int thresholdValue = on.get(THRESHOLDVAL).asInt();
-        String action = on.get(ACTION).asText();
-        int actionExpTime = on.get(ACTIONEXPTIME).asInt();
+        int thresholdValue = on.path(THRESHOLDVAL).asInt();
+        String action = on.path(ACTION).asText();
+        int actionExpTime = on.path(ACTIONEXPTIME).asInt();
         
         return Strings.isNullOrEmpty(entid) ? 
                 new ThresholdPolicyEntry(name, desc, state, ptyp, def, thresholdValue, action, actionExpTime) : 

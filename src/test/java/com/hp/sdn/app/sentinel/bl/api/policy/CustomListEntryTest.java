@@ -29,6 +29,7 @@ public class CustomListEntryTest {
         assertTrue(gray.getPattern().matcher("a.b.example.com").matches());
         assertFalse(gray.getPattern().matcher("example.org").matches());
         assertFalse(gray.getPattern().matcher("badexample.com").matches());
+        assertFalse(gray.getPattern().matcher("examplexcom").matches());
 
         WhiteListEntry white = new WhiteListEntry("vg", "e3", "good.example.com");
         assertEquals("Custom Whitelist", white.getThreatType());

@@ -123,6 +123,10 @@ public class PolicyCodecTest {
         assertRefused(codec, json(INSPECTION, "vlanGroup", " "), "Invalid Vlan Group specified");
         ObjectNode noList = json(json(INSPECTION, "blackList", "").toString(), "repdvFilter", "");
         assertRefused(codec, noList, "Atleast one custom list or filter should be specified");
+        assertEquals("", codec.decode(json(INSPECTION, "greyList", null)).getGreyListId());
+        ObjectNode noListFields = json(json(INSPECTION, "blackList", null).toString(), "repdvFilter", null);
+        noListFields.remove("greyList");
+        assertRefused(codec, noListFields, "Atleast one custom list or filter should be specified");
         ObjectNode defaultWithoutRepDv = json(json(INSPECTION, "id", "default-inspection-policy").toString(),
                 "repdvFilter", "");
         assertRefused(codec, defaultWithoutRepDv, "RepDV Filter cannot be empty for Default Inspection Policy");
@@ -134,6 +138,7 @@ public class PolicyCodecTest {
         assertRefused(codec, json(PRIORITY, "pcp", 8), "Invalid PCP value specified");
         assertRefused(codec, json(PRIORITY, "pcp", -1), "Invalid PCP value specified");
         assertRefused(codec, json(PRIORITY, "dscp", 64), "Invalid DSCP value specified");
+        assertRefused(codec, json(PRIORITY, "prioritywhitelist", null), "Invalid Priority White List specified");
         assertEquals(0, codec.decode(json(PRIORITY, "dscp", 0)).getDscp());
         try {
             codec.decode(json(PRIORITY, "downstreamswitches", new String[] {"switch.example.com"}));
