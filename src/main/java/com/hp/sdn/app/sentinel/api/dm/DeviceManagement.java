@@ -139,10 +139,10 @@ public interface DeviceManagement {
     /**
      * Enables sentinel flow on the vlan on the specified datapath.
      * @param dpId  {@link DataPathId}
-     * @param integer {@link Integer}
+     * @param vlanId {@link Integer}
      * @return the status of the operation.
      */
-    boolean   enable(DataPathId dpId, int integer);
+    boolean enable(DataPathId dpId, int vlanId);
 
 
     /**

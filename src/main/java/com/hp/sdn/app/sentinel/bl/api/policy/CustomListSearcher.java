@@ -82,6 +82,6 @@ public interface CustomListSearcher {
     int whiteListEntryCount();
 
 
-    <T extends CustomListEntry> List<T>  findEntries(String x, Entry.DictionaryType type);
+    <T extends CustomListEntry> List<T>  findEntries(String entryId, Entry.DictionaryType type);
 
 }
