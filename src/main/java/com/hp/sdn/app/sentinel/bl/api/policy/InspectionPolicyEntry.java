@@ -102,7 +102,7 @@ public class InspectionPolicyEntry extends AbstractPolicyEntry<DnsInspectionPoli
     }
 
     public static InspectionPolicyEntry defaultInspectionPolicy() {
-        InspectionPolicyEntry def = new InspectionPolicyEntry("default-inspection-policy",
+        return new InspectionPolicyEntry("default-inspection-policy",
                 "default",
                 "Default policy for inspecting VLANS not assigned to any vlan profile",
                 PolicyEntry.AdminState.ENABLED,
@@ -117,7 +117,6 @@ public class InspectionPolicyEntry extends AbstractPolicyEntry<DnsInspectionPoli
                 "default-always-uid",
                 "drop"
         );
-        return def;
     }
 
     @Override

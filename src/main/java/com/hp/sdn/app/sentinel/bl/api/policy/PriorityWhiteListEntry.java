@@ -57,11 +57,7 @@ public class PriorityWhiteListEntry {
 
     public Multimap<String, IpAddress> getResolvedDomains() {
         if (null != dnsResolverSvc && null != notif) {
-            final Set<String> domains = this.resolvedDomains.keySet();
-
-            final Multimap<String, IpAddress> resdDomains = resolveDomains(domains);
-
-            return resdDomains;
+            return resolveDomains(this.resolvedDomains.keySet());
         }
         return this.resolvedDomains;
     }
