@@ -19,7 +19,6 @@ public class ModelChangeEvent implements Message {
      */
 
     public enum Reason { DATAPATH_ADDED, DATAPATH_DISCONNECTED, DATAPATH_DISABLED, DATAPATH_ENABLED, DATAPATH_INSPECTING, DATAPATH_AUDITING, DATAPATH_VLAN_DISABLED, DATAPATH_VLAN_ENABLED, VLAN_ADDED, VLAN_DELETED, VLAN_UPDATED }
-    ;
 
     private final Reason reason;
     private final DataPath dp;

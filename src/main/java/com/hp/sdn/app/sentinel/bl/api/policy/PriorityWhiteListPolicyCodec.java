@@ -85,7 +85,7 @@ public class PriorityWhiteListPolicyCodec extends AbstractPolicyEntryCodec<Prior
      * Throws an IllegalArgumentException with the given message unless the value is a valid PCP (0 to 7).
      */
     public static final void validatePCP(Integer value, String message) {
-        if (value.intValue() >= 0 && value.intValue() <= 7) {
+        if (value >= 0 && value <= 7) {
             return;
         }
         throw new IllegalArgumentException(message);
@@ -95,7 +95,7 @@ public class PriorityWhiteListPolicyCodec extends AbstractPolicyEntryCodec<Prior
      * Throws an IllegalArgumentException with the given message unless the value is a valid DSCP (0 to 63).
      */
     public static final void validateDSCP(Integer value, String message) {
-        if (value.intValue() >= 0 && value.intValue() <= 63) {
+        if (value >= 0 && value <= 63) {
             return;
         }
         throw new IllegalArgumentException(message);

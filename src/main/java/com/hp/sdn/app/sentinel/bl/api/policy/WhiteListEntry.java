@@ -23,7 +23,7 @@ public class WhiteListEntry extends CustomListEntry {
     }
 
     public CefExtensions getCefExtensions() {
-        return this.getCommonCefExtentions(this).build();
+        return getCommonCefExtentions(this).build();
 
     }
 }
